@@ -26,8 +26,9 @@ public class TransformerExample {
 			}
 			Marshaller marshaller = JAXBContext.newInstance(properties.dst()).createMarshaller();
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
+			Transformer transformer = factory.newInstance();
 			for (String path : args) {
-				Object report = factory.newInstance().transform(Files.readAllBytes(Paths.get(path)));
+				Object report = transformer.transform(Files.readAllBytes(Paths.get(path)));
 				marshaller.marshal(report(properties.dst(), report), System.out);
 			}
 		}
